@@ -226,7 +226,7 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-_dbrequestmanager._initialize(processBA,saveonlinerecords.getObject(),"http://203.0.113.10:17178/rdc");
+_dbrequestmanager._initialize(processBA,saveonlinerecords.getObject(),mostCurrent._statemanager._getsetting(processBA,"RecordsLink","http://203.0.113.10:17178/rdc"));
 return "";
 }
 public static String  _addbankrecord() throws Exception{

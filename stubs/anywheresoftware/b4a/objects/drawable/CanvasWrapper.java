@@ -1,0 +1,7 @@
+// Stand-in for the compiler runtime's CanvasWrapper (not the real runtime): only its bitmap wrapper.
+package anywheresoftware.b4a.objects.drawable;
+
+public class CanvasWrapper {
+	public static class BitmapWrapper extends anywheresoftware.b4a.AbsObjectWrapper<android.graphics.Bitmap> {
+	}
+}
