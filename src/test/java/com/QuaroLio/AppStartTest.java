@@ -97,6 +97,16 @@ public class AppStartTest {
 	}
 
 	@Test
+	public void launcherWaitsForTheStarter() {
+		Application app = (Application) TestSupport.app();
+		Robolectric.buildActivity(main.class).setup();
+		assertEquals(null, shadowOf(app).getNextStartedActivity());
+		assertEquals(starter.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+		Robolectric.buildService(starter.class).create();
+		assertEquals(lowerreels.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void broadcastsStartTheirServices() {
 		Application app = (Application) TestSupport.app();
 		Intent broadcast = new Intent("com.QuaroLio.TEST");
