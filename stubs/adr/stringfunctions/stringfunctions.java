@@ -5,10 +5,7 @@ package adr.stringfunctions;
 import anywheresoftware.b4a.BA;
 
 public class stringfunctions {
-	private BA ba;
-
 	public String _initialize(BA ba) {
-		this.ba = ba;
 		return "";
 	}
 

@@ -80,10 +80,6 @@ public class BA {
 		lastException = e;
 	}
 
-	public Exception getLastException() {
-		return lastException;
-	}
-
 	public static void LogInfo(String msg) {
 		Log.i("B4A", msg);
 	}

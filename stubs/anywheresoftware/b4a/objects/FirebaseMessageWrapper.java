@@ -9,10 +9,9 @@ import java.util.Set;
 
 public class FirebaseMessageWrapper {
 	public static final Set<String> subscribedTopics = new LinkedHashSet<String>();
-	private String eventName;
 
+	/** No messages arrive, so no event is ever raised under eventName. */
 	public void Initialize(String eventName) {
-		this.eventName = eventName;
 	}
 
 	public void SubscribeToTopic(String topic) {
