@@ -762,7 +762,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                                             byteFlagSix = 15;
                                     } else {
                                         score = mostCurrent.lowerReels.scoreZero;
-                                        byteFlagSix = (byte) (Common.Rnd(1,8));
+                                        byteFlagSix = (byte) (Common.Rnd(1,9));
                                         if (byteFlagSix == 1) {
                                             byteFlagSix = 2;
                                         } else if (byteFlagSix == 2) {
@@ -783,7 +783,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                                     }
                                 } else {
                                     score = mostCurrent.lowerReels.scoreZero;
-                                    byteFlagSix = (byte) (Common.Rnd(1,8));
+                                    byteFlagSix = (byte) (Common.Rnd(1,9));
                                     if (byteFlagSix == 1) {
                                         byteFlagSix = 2;
                                     } else if (byteFlagSix == 2) {
@@ -843,7 +843,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                             }
                             break;
                     }
-                }else if (((byteWildOne == 1 || byteWildOne == 1) && (byteWildTwo == 1 || byteWildTwo == 2)) && byteWildOne != byteWildTwo) {
+                }else if (((byteWildOne == 1 || byteWildOne == 2) && (byteWildTwo == 1 || byteWildTwo == 2)) && byteWildOne != byteWildTwo) {
                     score = mostCurrent.lowerReels.scoreOne;
                     if (wildpos == 1) {
                         byteFlagSix = (byte) (Common.Rnd(1,12));

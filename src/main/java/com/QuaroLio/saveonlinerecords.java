@@ -144,6 +144,11 @@ mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsClaimed",BA.Numbe
 mostCurrent._statemanager._setstatevalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._winamountscaled,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._statemanager._savestate(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("519857431","Failed : "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsClaimed","0"),0);
+ }else {
+ // Else they go back to the counters, to be sent with the next save
+mostCurrent._starter._winmultiplier  = mostCurrent._starter._winmultiplier +_coinsin;
+mostCurrent._starter._reelspeed  = mostCurrent._starter._reelspeed +_coinsout;
+mostCurrent._starter._jackpotamount  = mostCurrent._starter._jackpotamount +_coinsclaimed;
  };
  };
  }else {
@@ -166,10 +171,7 @@ return "";
 }
 public static String  _reqmanager_result(com.QuaroLio.main._dbresult _result) throws Exception{
 if ((_result.Tag).equals((Object)("AddBankRecordNew"))) { 
-mostCurrent._starter._lastwin  = lowerreelscode._computeroundedtotal(processBA);
-mostCurrent._starter._winmultiplier  = 0;
-mostCurrent._starter._reelspeed  = 0;
-mostCurrent._starter._jackpotamount  = 0;
+ // _savebank already took the sent totals into the bank and cleared the counters; what they hold now came after
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Golden Game : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("519791885","New bank "+BA.NumberToString(mostCurrent._starter._lastwin),0);
  }else {

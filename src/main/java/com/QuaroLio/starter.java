@@ -258,7 +258,6 @@ _designwidth = (int) (1920);
 // rather than inside it.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._firebasemessaging.getObject()),"SubscribeToTopics");
 _loadbitmaps();
-_loadsounds();
 return "";
 }
 /**

@@ -88,6 +88,14 @@ public class LowerReelsCodeTest {
 			lowerreels.reelOneTarget = stop;
 			lowerreelscode.applyReelPattern(ba);
 			assertEquals("stop " + stop, 1, lowerreels.reelOne);
+
+			lowerreels.resultText = "2011"; // reels 2 and 3 held on 2 and 1: reel 1 completes 1-2-1
+			targets(1, 4, 1);
+			lowerreelscode.decideLowerReelsResult(ba);
+			assertLine(0, 2, 1);
+			lowerreels.reelOneTarget = lowerreelscode.byteFlagSix;
+			lowerreelscode.applyReelPattern(ba);
+			assertEquals("stop " + lowerreelscode.byteFlagSix, 1, lowerreels.reelOne);
 		}
 
 		lowerreels.resultText = "1111";

@@ -108,5 +108,24 @@ public class SaveOnlineRecordsTest {
 		assertTrue(r.next());
 		assertEquals(10.0, r.getDouble(2), 0);
 		assertEquals("10", statemanager._getstatevalue(starter.processBA, "FailedCoinsIn", "0"));
+
+		// This save fails too, while the other stake's totals are still kept: its own go back to the counters
+		server.stop();
+		starter._winmultiplier = 10;
+		saveonlinerecords._savebank();
+		TestSupport.runUntil(() -> saveonlinerecords._saveattemptcount == 5 && starter._winmultiplier > 0);
+		assertEquals(10.0, starter._winmultiplier, 0);
+		assertEquals("10", statemanager._getstatevalue(starter.processBA, "FailedCoinsIn", "0"));
+	}
+
+	@Test
+	public void spinsDuringASaveAreKept() throws Exception {
+		saveBank(1);
+		starter._winmultiplier = 10;
+		final int toasts = ShadowToast.shownToastCount();
+		saveonlinerecords._savebank();
+		starter._winmultiplier += 3; // a spin while the request is in flight
+		TestSupport.runUntil(() -> ShadowToast.shownToastCount() > toasts);
+		assertEquals(3.0, starter._winmultiplier, 0);
 	}
 }
