@@ -37,12 +37,12 @@ public class lowerreelscode
 		double score = _reelscore(ba, lowerreels.reelOne, lowerreels.topLeft, lowerreels._reel1mode);
 		lowerreels._currentscore = score;
 		_evaluatereels(ba);
-		// Any score at or below _winamountscaled is always accepted, whatever the match flags or
+		// Any score at or below _stake is always accepted, whatever the match flags or
 		// spin count.
-		if (score <= starter._winamountscaled) {
+		if (score <= starter._stake) {
 			return true;
 		}
-		if (score >= starter._winamountscaled) {
+		if (score >= starter._stake) {
 			// Above that limit, a result where all three reels match is always accepted.
 			if (lowerreels._reel1match) {
 				if (lowerreels._reel2match) {
@@ -52,7 +52,7 @@ public class lowerreelscode
 				}
 			}
 		}
-		if (score >= starter._winamountscaled) {
+		if (score >= starter._stake) {
 			if (!lowerreels._reel1match) {
 				if (!lowerreels._reel2match) {
 					if (!lowerreels._reel3match) {
@@ -220,10 +220,10 @@ public class lowerreelscode
 
 	// Sum of the starter totals, formatted to two decimals and parsed back.
 	public static double _computeroundedtotal(BA ba) throws Exception {
-		double total = starter._lastwin - starter._winmultiplier + starter._reelspeed;
+		double total = starter._bank - starter._coinsin + starter._coinsout;
 		// The total is rounded to two fixed decimals without grouping separators, so the string
 		// parses back, for example 13.504 gives "13.50" and then 13.5.
-		return Double.parseDouble(Common.NumberFormat2(total + starter._jackpotamount, 1, 2, 2, false));
+		return Double.parseDouble(Common.NumberFormat2(total + starter._coinsclaimed, 1, 2, 2, false));
 	}
 
 	// Sets the four reel flags of lowerreels from the current pattern index (1..20).
@@ -1034,9 +1034,9 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 			}
 			// reset pending amount accumulator
 			mostCurrent.lowerReels.pendingAmount = 0;
-			// new threshold: a random 50..100 times the scaled win amount
+			// new threshold: a random 50..100 times the stake
 			mostCurrent.lowerReels.threshold = (byte) (Common.Rnd(50, 101)
-					* starter._winamountscaled);
+					* starter._stake);
 		}
 		return "";
 	}
@@ -1289,8 +1289,8 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		if (multi == 0) {
 			return false;
 		}
-		// ignore wins below the scaled win amount
-		if (amount < starter._winamountscaled) {
+		// ignore wins below the stake
+		if (amount < starter._stake) {
 			// This runs before the per-type rules, so a payout below winAmountScaled never pays,
 			// whatever the bound or total.
 			byteFlagZero = (byte) (0);

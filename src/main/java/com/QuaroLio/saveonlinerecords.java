@@ -141,14 +141,14 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("G
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsIn",BA.NumberToString(_coinsin));
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsOut",BA.NumberToString(_coinsout));
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsClaimed",BA.NumberToString(_coinsclaimed));
-mostCurrent._statemanager._setstatevalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._winamountscaled,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
+mostCurrent._statemanager._setstatevalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._statemanager._savestate(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("519857431","Failed : "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsClaimed","0"),0);
  }else {
  // Else they go back to the counters, to be sent with the next save
-mostCurrent._starter._winmultiplier  = mostCurrent._starter._winmultiplier +_coinsin;
-mostCurrent._starter._reelspeed  = mostCurrent._starter._reelspeed +_coinsout;
-mostCurrent._starter._jackpotamount  = mostCurrent._starter._jackpotamount +_coinsclaimed;
+mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin +_coinsin;
+mostCurrent._starter._coinsout  = mostCurrent._starter._coinsout +_coinsout;
+mostCurrent._starter._coinsclaimed  = mostCurrent._starter._coinsclaimed +_coinsclaimed;
  };
  };
  }else {
@@ -173,32 +173,32 @@ public static String  _reqmanager_result(com.QuaroLio.main._dbresult _result) th
 if ((_result.Tag).equals((Object)("AddBankRecordNew"))) { 
  // _savebank already took the sent totals into the bank and cleared the counters; what they hold now came after
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Golden Game : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.LogImpl("519791885","New bank "+BA.NumberToString(mostCurrent._starter._lastwin),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("519791885","New bank "+BA.NumberToString(mostCurrent._starter._bank),0);
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Unknown Query"),BA.ObjectToCharSequence(""),processBA);
  };
 return "";
 }
 public static String  _savebank() throws Exception{
-double _coinsaftercoin = 0;
-double _coinsafterhole = 0;
-double _coinsafterjackpot = 0;
-double _origstake = 0;
-mostCurrent._starter._winmultiplier  = mostCurrent._starter._winmultiplier -mostCurrent._starter._spinelapsed *mostCurrent._starter._winamountscaled ;
+double _failedcoinsin = 0;
+double _failedcoinsout = 0;
+double _failedcoinsclaimed = 0;
+double _failedstake = 0;
+mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin -mostCurrent._starter._spinelapsed *mostCurrent._starter._stake ;
 anywheresoftware.b4a.keywords.Common.LogImpl("519726346","Checking : "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsClaimed","0")+" "+mostCurrent._statemanager._getstatevalue(processBA,"FailedStake","0"),0);
 // Totals kept from an earlier failed save
-_coinsaftercoin = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsIn","0"));
-_coinsafterhole = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsOut","0"));
-_coinsafterjackpot = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsClaimed","0"));
-_origstake = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedStake","0"));
-if (_coinsaftercoin>0.05 || _coinsafterhole>0.05 || _coinsafterjackpot>0.05) { 
+_failedcoinsin = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsIn","0"));
+_failedcoinsout = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsOut","0"));
+_failedcoinsclaimed = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedCoinsClaimed","0"));
+_failedstake = Double.parseDouble(mostCurrent._statemanager._getstatevalue(processBA,"FailedStake","0"));
+if (_failedcoinsin>0.05 || _failedcoinsout>0.05 || _failedcoinsclaimed>0.05) { 
  // Add them back only when they were kept at the current stake
- if (anywheresoftware.b4a.keywords.Common.NumberFormat2(_origstake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._winamountscaled ,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
+ if (anywheresoftware.b4a.keywords.Common.NumberFormat2(_failedstake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake ,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("519726354","We are doing it",0);
-anywheresoftware.b4a.keywords.Common.LogImpl("519726355","Coins Before : "+BA.NumberToString(mostCurrent._starter._winmultiplier )+" "+BA.NumberToString(mostCurrent._starter._reelspeed )+" "+BA.NumberToString(mostCurrent._starter._jackpotamount ),0);
-mostCurrent._starter._winmultiplier  = mostCurrent._starter._winmultiplier +_coinsaftercoin;
-mostCurrent._starter._reelspeed  = mostCurrent._starter._reelspeed +_coinsafterhole;
-mostCurrent._starter._jackpotamount  = mostCurrent._starter._jackpotamount +_coinsafterjackpot;
+anywheresoftware.b4a.keywords.Common.LogImpl("519726355","Coins Before : "+BA.NumberToString(mostCurrent._starter._coinsin )+" "+BA.NumberToString(mostCurrent._starter._coinsout )+" "+BA.NumberToString(mostCurrent._starter._coinsclaimed ),0);
+mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin +_failedcoinsin;
+mostCurrent._starter._coinsout  = mostCurrent._starter._coinsout +_failedcoinsout;
+mostCurrent._starter._coinsclaimed  = mostCurrent._starter._coinsclaimed +_failedcoinsclaimed;
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsIn",BA.NumberToString(0));
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsOut",BA.NumberToString(0));
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsClaimed",BA.NumberToString(0));
@@ -206,16 +206,16 @@ mostCurrent._statemanager._setstatevalue(processBA,"FailedStake","0");
 mostCurrent._statemanager._savestate(processBA);
  };
  };
-if (mostCurrent._starter._winmultiplier >0 || mostCurrent._starter._reelspeed >0 || mostCurrent._starter._jackpotamount >0) { 
+if (mostCurrent._starter._coinsin >0 || mostCurrent._starter._coinsout >0 || mostCurrent._starter._coinsclaimed >0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("519726370","sAVING bANK",0);
-_coinsin = mostCurrent._starter._winmultiplier ;
-_coinsout = mostCurrent._starter._reelspeed ;
-_coinsclaimed = mostCurrent._starter._jackpotamount ;
+_coinsin = mostCurrent._starter._coinsin ;
+_coinsout = mostCurrent._starter._coinsout ;
+_coinsclaimed = mostCurrent._starter._coinsclaimed ;
 anywheresoftware.b4a.keywords.Common.LogImpl("519726381","Coins After : "+BA.NumberToString(_coinsin)+" "+BA.NumberToString(_coinsout)+" "+BA.NumberToString(_coinsclaimed),0);
-mostCurrent._starter._lastwin  = lowerreelscode._computeroundedtotal(processBA);
-mostCurrent._starter._winmultiplier  = 0;
-mostCurrent._starter._reelspeed  = 0;
-mostCurrent._starter._jackpotamount  = 0;
+mostCurrent._starter._bank  = lowerreelscode._computeroundedtotal(processBA);
+mostCurrent._starter._coinsin  = 0;
+mostCurrent._starter._coinsout  = 0;
+mostCurrent._starter._coinsclaimed  = 0;
 _saveattemptcount = (byte)(0);
 _addbankrecord();
  };
@@ -238,15 +238,15 @@ _saveattemptcount = (byte)(_saveattemptcount+1);
 _command = new com.QuaroLio.main._dbcommand();
 _command.Initialize();
 _command.Name  = "AddBankRecordNewv2";
-_command.Parameters  = new Object[]{(Object)(mostCurrent._starter._autospincount ),(Object)(_coinsin),(Object)(_coinsout),(Object)(_coinsclaimed),(Object)(mostCurrent._lowerreelscode._getuniqueinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._winlinecount )+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_computeratio(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)),(Object)(mostCurrent._starter._winamountscaled *100.0),(Object)(_elapsedseconds())};
+_command.Parameters  = new Object[]{(Object)(mostCurrent._starter._autospincount ),(Object)(_coinsin),(Object)(_coinsout),(Object)(_coinsclaimed),(Object)(mostCurrent._lowerreelscode._getuniqueinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._winlinecount )+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_computeratio(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)),(Object)(mostCurrent._starter._stake *100.0),(Object)(_elapsedseconds())};
 _dbrequestmanager._sendcommand(_command,"AddBankRecordNew");
 return "";
 }
 public static float  _computeratio() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("520054018",BA.NumberToString(_coinsout),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("520054019",BA.NumberToString(mostCurrent._starter._winamountscaled ),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("520054020",BA.NumberToString(_coinsout/(double)mostCurrent._starter._winamountscaled ),0);
-return (float) ((_coinsout/(double)mostCurrent._starter._winamountscaled ));
+anywheresoftware.b4a.keywords.Common.LogImpl("520054019",BA.NumberToString(mostCurrent._starter._stake ),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("520054020",BA.NumberToString(_coinsout/(double)mostCurrent._starter._stake ),0);
+return (float) ((_coinsout/(double)mostCurrent._starter._stake ));
 }
 public static int  _elapsedseconds() throws Exception{
 return (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._starttime )/(double)1000);

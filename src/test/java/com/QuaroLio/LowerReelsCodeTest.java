@@ -48,12 +48,12 @@ public class LowerReelsCodeTest {
 	public void decideAcceptBands() throws Exception {
 		targets(15, 17, 5); // line 3-3-3 scores scoreTwo
 		payouts(0, 0, 2);
-		starter._winamountscaled = 2;
+		starter._stake = 2;
 		assertTrue(lowerreelscode.decideAccept(ba, 0));
 		assertLine(3, 3, 3);
 		assertEquals(2, lowerreels._currentscore, 0);
 
-		starter._winamountscaled = 1;
+		starter._stake = 1;
 		lowerreels.scoreTwo = 50;
 		lowerreels._thresholdbase = 10;
 		assertFalse(lowerreelscode.decideAccept(ba, 100));
@@ -108,7 +108,7 @@ public class LowerReelsCodeTest {
 
 	@Test
 	public void isWinningSpin() throws Exception {
-		starter._winamountscaled = 1;
+		starter._stake = 1;
 		lowerreels.lowPayout = 5;
 		lowerreels.midPayout = 10;
 		lowerreels.highPayout = 30;
@@ -133,7 +133,7 @@ public class LowerReelsCodeTest {
 		assertEquals(0, lowerreelscode.byteFlagZero);
 
 		lowerreels.highBound = 100;
-		starter._winamountscaled = 6; // lowPayout 5 is under it
+		starter._stake = 6; // lowPayout 5 is under it
 		symbols(1, 1, 0);
 		assertFalse(lowerreelscode.isWinningSpin(ba));
 		assertEquals(0, lowerreelscode.byteFlagZero);
@@ -188,7 +188,7 @@ public class LowerReelsCodeTest {
 
 	@Test
 	public void updateReelsMovesThePendingAmount() throws Exception {
-		starter._winamountscaled = 1;
+		starter._stake = 1;
 		lowerreels.highBound = 7;
 		for (int i = 0; i < 50; i++) {
 			lowerreels.runningTotal = 3;
@@ -257,10 +257,10 @@ public class LowerReelsCodeTest {
 		assertEquals(1.004, lowerreelscode.maxOf(ba, 1.004, 1.001), 0);
 		assertEquals(1.001, lowerreelscode.maxOf(ba, 1.001, 1.004), 0); // rounded tie: d1
 		assertEquals(2.0, lowerreelscode.maxOf(ba, 1.0, 2.0), 0);
-		starter._lastwin = 10;
-		starter._winmultiplier = 1;
-		starter._reelspeed = 2.004;
-		starter._jackpotamount = 2.5;
+		starter._bank = 10;
+		starter._coinsin = 1;
+		starter._coinsout = 2.004;
+		starter._coinsclaimed = 2.5;
 		assertEquals(13.5, lowerreelscode._computeroundedtotal(ba), 0);
 		assertEquals(20, lowerreelscode._prevslot(ba, (byte) 1));
 		assertEquals(4, lowerreelscode._prevslot(ba, (byte) 5));

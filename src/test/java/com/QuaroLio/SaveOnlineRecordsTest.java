@@ -31,7 +31,7 @@ public class SaveOnlineRecordsTest {
 		server = RecordsServer.start(0, "jdbc:h2:mem:records" + (++databases) + ";DB_CLOSE_DELAY=-1");
 		TestSupport.writeSettings("RecordsLink", "http://127.0.0.1:" + server.port() + "/rdc");
 		Robolectric.buildService(starter.class).create();
-		starter._winamountscaled = 0.5;
+		starter._stake = 0.5;
 		starter._autospincount = 7;
 		starter._starttime = Common.DateTime.getNow() - 5000;
 	}
@@ -43,9 +43,9 @@ public class SaveOnlineRecordsTest {
 
 	/** CallSubDelayed(SaveBank), with the service started as Android would when it is not running; waits for its toast. */
 	private void saveBank(int attempts) throws Exception {
-		starter._winmultiplier = 10;
-		starter._reelspeed = 4;
-		starter._jackpotamount = 1;
+		starter._coinsin = 10;
+		starter._coinsout = 4;
+		starter._coinsclaimed = 1;
 		final int toasts = ShadowToast.shownToastCount();
 		Common.CallSubDelayed(starter.processBA, saveonlinerecords.getObject(), "SaveBank");
 		if (saveonlinerecords.processBA == null)
@@ -73,8 +73,8 @@ public class SaveOnlineRecordsTest {
 		assertEquals("8.00", r.getString(8));
 		assertEquals(50.0, r.getDouble(9), 0);
 		assertTrue(r.getInt(10) >= 5);
-		assertEquals(-5.0, starter._lastwin, 0);
-		assertEquals(0.0, starter._winmultiplier + starter._reelspeed + starter._jackpotamount, 0);
+		assertEquals(-5.0, starter._bank, 0);
+		assertEquals(0.0, starter._coinsin + starter._coinsout + starter._coinsclaimed, 0);
 		assertEquals("Golden Game : Bank Update Sucessful", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -111,21 +111,21 @@ public class SaveOnlineRecordsTest {
 
 		// This save fails too, while the other stake's totals are still kept: its own go back to the counters
 		server.stop();
-		starter._winmultiplier = 10;
+		starter._coinsin = 10;
 		saveonlinerecords._savebank();
-		TestSupport.runUntil(() -> saveonlinerecords._saveattemptcount == 5 && starter._winmultiplier > 0);
-		assertEquals(10.0, starter._winmultiplier, 0);
+		TestSupport.runUntil(() -> saveonlinerecords._saveattemptcount == 5 && starter._coinsin > 0);
+		assertEquals(10.0, starter._coinsin, 0);
 		assertEquals("10", statemanager._getstatevalue(starter.processBA, "FailedCoinsIn", "0"));
 	}
 
 	@Test
 	public void spinsDuringASaveAreKept() throws Exception {
 		saveBank(1);
-		starter._winmultiplier = 10;
+		starter._coinsin = 10;
 		final int toasts = ShadowToast.shownToastCount();
 		saveonlinerecords._savebank();
-		starter._winmultiplier += 3; // a spin while the request is in flight
+		starter._coinsin += 3; // a spin while the request is in flight
 		TestSupport.runUntil(() -> ShadowToast.shownToastCount() > toasts);
-		assertEquals(3.0, starter._winmultiplier, 0);
+		assertEquals(3.0, starter._coinsin, 0);
 	}
 }
