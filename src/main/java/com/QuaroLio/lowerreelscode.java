@@ -121,9 +121,9 @@ public class lowerreelscode
 									int lockChance;
 									// lockChance 11 gives 1 in 10, 8 gives 1 in 7 and 6 gives 1 in
 									// 5. Past 50 spins this band is always accepted.
-									if (!stringHelper._vvv6(lowerreels.resultText, 1L).equals(BA.NumberToString(1))) {
-										if (!stringHelper._vvv6(lowerreels.resultText, 1L).equals(BA.NumberToString(0))) {
-											lockChance = stringHelper._vvv6(lowerreels.resultText, 1L).equals(BA.NumberToString(2)) ? 8 : 6;
+									if (!stringHelper._vvv6(lowerreels.lightCycleCode, 1L).equals(BA.NumberToString(1))) {
+										if (!stringHelper._vvv6(lowerreels.lightCycleCode, 1L).equals(BA.NumberToString(0))) {
+											lockChance = stringHelper._vvv6(lowerreels.lightCycleCode, 1L).equals(BA.NumberToString(2)) ? 8 : 6;
 										} else {
 											lockChance = 11;
 										}
@@ -199,9 +199,9 @@ public class lowerreelscode
 				}
 				stringfunctions stringHelper = starter._str;
 				int lockChance;
-				if (!stringHelper._vvv6(lowerreels.resultText, 1L).equals(BA.NumberToString(1))) {
-					if (!stringHelper._vvv6(lowerreels.resultText, 1L).equals(BA.NumberToString(0))) {
-						lockChance = stringHelper._vvv6(lowerreels.resultText, 1L).equals(BA.NumberToString(2)) ? 10 : 8;
+				if (!stringHelper._vvv6(lowerreels.lightCycleCode, 1L).equals(BA.NumberToString(1))) {
+					if (!stringHelper._vvv6(lowerreels.lightCycleCode, 1L).equals(BA.NumberToString(0))) {
+						lockChance = stringHelper._vvv6(lowerreels.lightCycleCode, 1L).equals(BA.NumberToString(2)) ? 10 : 8;
 					} else {
 						lockChance = 15;
 					}
@@ -689,25 +689,25 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
         if (mostCurrent.lowerReels.isInvalid == true)
             return false;
         if (!(score > 0)){
-            if (mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.resultText, 1).equals(BA.NumberToString( 2))) {
+            if (mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.lightCycleCode, 1).equals(BA.NumberToString( 2))) {
                 byte byteWildOne = 0, byteWildTwo = 0;
-                if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.resultText, 2, 1).equals(BA.NumberToString( 1))) {
+                if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.lightCycleCode, 2, 1).equals(BA.NumberToString( 1))) {
                     byteWildOne = mostCurrent.lowerReels.reelOne;
-                }if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.resultText, 3, 1).equals(BA.NumberToString( 1))) {
+                }if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.lightCycleCode, 3, 1).equals(BA.NumberToString( 1))) {
                     if (byteWildOne != 0)
                         byteWildTwo = mostCurrent.lowerReels.topLeft;
                     else
                         byteWildOne = mostCurrent.lowerReels.topLeft;
-                }if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.resultText, 4, 1).equals(BA.NumberToString( 1))) {
+                }if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.lightCycleCode, 4, 1).equals(BA.NumberToString( 1))) {
                     // Reel three always lands in byteWildTwo and replaces any value set just
                     // above.
                     byteWildTwo = mostCurrent.lowerReels._reel1mode;
                 }int wildpos = 0;
-                if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.resultText, 2, 1).equals(BA.NumberToString( 0))) {
+                if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.lightCycleCode, 2, 1).equals(BA.NumberToString( 0))) {
                     wildpos = 1;
-                }else if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.resultText, 3, 1).equals(BA.NumberToString( 0))) {
+                }else if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.lightCycleCode, 3, 1).equals(BA.NumberToString( 0))) {
                     wildpos = 2;
-                }else if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.resultText, 4, 1).equals(BA.NumberToString( 0))) {
+                }else if (mostCurrent.starterModule._str._vvvv5(mostCurrent.lowerReels.lightCycleCode, 4, 1).equals(BA.NumberToString( 0))) {
                     wildpos = 3;
                 }
                 // This reset matters when no branch below assigns byteFlagSix; a value of 0 then
@@ -719,7 +719,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                     switch (BA.switchObjectToInt(byteWildOne, (byte) 1, (byte) 3)) {
                         case 0:
                             if (wildpos == 1) {
-                                score = mostCurrent.lowerReels.scoreZero;
+                                score = mostCurrent.lowerReels._payout1;
                                 // Rnd(1,12) gives 1 to 11, and the else arm covers 11, so each of
                                 // the eleven values is equally likely.
                                 byteFlagSix = (byte) (Common.Rnd(1,12));
@@ -748,11 +748,11 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 							byteFlagSix = 20;
 						}
                             } else if (wildpos == 2) {
-                                if ((mostCurrent.lowerReels.upperLimit > mostCurrent.lowerReels.scoreOne && mostCurrent.lowerReels.lowerLimit > mostCurrent.lowerReels.scoreTwo) || mostCurrent.lowerReels.upperLimit > mostCurrent.lowerReels.scoreTwo) {
-                                    // One in two chance of scoreOne; otherwise the same scoreZero
+                                if ((mostCurrent.lowerReels.upperLimit > mostCurrent.lowerReels._payout2 && mostCurrent.lowerReels.lowerLimit > mostCurrent.lowerReels._payout3) || mostCurrent.lowerReels.upperLimit > mostCurrent.lowerReels._payout3) {
+                                    // One in two chance of _payout2; otherwise the same _payout1
                                     // draw as the else branch below.
                                     if (Common.Rnd(1,3) == 1) {
-                                        score = mostCurrent.lowerReels.scoreOne;
+                                        score = mostCurrent.lowerReels._payout2;
                                         // Values 1 to 3, so 4 is picked one time in three and 15
                                         // two times in three.
                                         byteFlagSix = (byte) (Common.Rnd(1, 4));
@@ -761,7 +761,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                                         else
                                             byteFlagSix = 15;
                                     } else {
-                                        score = mostCurrent.lowerReels.scoreZero;
+                                        score = mostCurrent.lowerReels._payout1;
                                         byteFlagSix = (byte) (Common.Rnd(1,9));
                                         if (byteFlagSix == 1) {
                                             byteFlagSix = 2;
@@ -782,7 +782,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                                         }
                                     }
                                 } else {
-                                    score = mostCurrent.lowerReels.scoreZero;
+                                    score = mostCurrent.lowerReels._payout1;
                                     byteFlagSix = (byte) (Common.Rnd(1,9));
                                     if (byteFlagSix == 1) {
                                         byteFlagSix = 2;
@@ -803,7 +803,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                                     }
                                 }
                             } else if (wildpos == 3) {
-                                score = mostCurrent.lowerReels.scoreZero;
+                                score = mostCurrent.lowerReels._payout1;
 						// Values 1 to 9, and the else arm covers 9.
 						byteFlagSix = (byte) (Common.Rnd(1,10));
 						if (byteFlagSix == 1){
@@ -828,7 +828,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                             }
                             break;
                         case 1:
-                            score = mostCurrent.lowerReels.scoreTwo;
+                            score = mostCurrent.lowerReels._payout3;
                             if (wildpos == 1) {
                                 byteFlagSix = (byte) 15;
                             } else if (wildpos == 2) {
@@ -844,7 +844,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                             break;
                     }
                 }else if (((byteWildOne == 1 || byteWildOne == 2) && (byteWildTwo == 1 || byteWildTwo == 2)) && byteWildOne != byteWildTwo) {
-                    score = mostCurrent.lowerReels.scoreOne;
+                    score = mostCurrent.lowerReels._payout2;
                     if (wildpos == 1) {
                         byteFlagSix = (byte) (Common.Rnd(1,12));
                         if (byteFlagSix == 1)
@@ -898,9 +898,9 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                     return false;
                 }
                 // A wild result pays only when upperLimit is at least the chosen score. On these
-                // paths resultText is left as it is, not reset to "0000".
+                // paths lightCycleCode is left as it is, not reset to "0000".
                 if (mostCurrent.lowerReels.upperLimit >= score) {
-                    if (score == mostCurrent.lowerReels.scoreOne) {
+                    if (score == mostCurrent.lowerReels._payout2) {
                         if (Common.Rnd(1,3) == 1) {
                             // The cast from double to byte drops the fraction, so a score of 2.7
                             // is stored as 2.
@@ -910,7 +910,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                             byteFlagSeven = 0;
                             return false;
                         }
-                    } else if (score == mostCurrent.lowerReels.scoreZero) {
+                    } else if (score == mostCurrent.lowerReels._payout1) {
                         // Rnd(1,7) == 1 is a one in six chance.
                         if (Common.Rnd(1,7) == 1) {
                             byteFlagSeven = (byte) (score);
@@ -919,7 +919,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                             byteFlagSeven = 0;
                             return false;
                         }
-                    } else if (score == mostCurrent.lowerReels.scoreTwo) {
+                    } else if (score == mostCurrent.lowerReels._payout3) {
                         if (Common.Rnd(1,3) == 1) {
                             byteFlagSeven = (byte) (score);
                             return true;
@@ -935,26 +935,26 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                 // Reached when score equals none of the three reference scores.
                 byteFlagSeven = 0;
                 return false;
-            } else if (mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.resultText, 1).equals(BA.NumberToString( 1))) {
-                if (!mostCurrent.starterModule._str._vvvvv7(mostCurrent.lowerReels.resultText, 3).equals(BA.NumberToString( 111))) {
+            } else if (mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.lightCycleCode, 1).equals(BA.NumberToString( 1))) {
+                if (!mostCurrent.starterModule._str._vvvvv7(mostCurrent.lowerReels.lightCycleCode, 3).equals(BA.NumberToString( 111))) {
                     // Values 1 to 10, of which 1 to 5 pass, so the chance is one in two.
                     if (Common.Rnd(1,11) < 6) {
                         return true;
                     } else {
                         // A rejected result is cleared to "0000" on every false return from here
                         // on in this branch.
-                        mostCurrent.lowerReels.resultText = "0000";
+                        mostCurrent.lowerReels.lightCycleCode = "0000";
                         return false;
                     }
                 }
             }
             // Three equal non-zero reels are always rejected.
             if (mostCurrent.lowerReels.reelOne == mostCurrent.lowerReels.topLeft && mostCurrent.lowerReels.topLeft == mostCurrent.lowerReels._reel1mode && mostCurrent.lowerReels._reel1mode != 0) {
-                mostCurrent.lowerReels.resultText = "0000";
+                mostCurrent.lowerReels.lightCycleCode = "0000";
                 return false;
             }
             if (mostCurrent.lowerReels.reelOne == 1 && mostCurrent.lowerReels.topLeft == 2 && mostCurrent.lowerReels._reel1mode == 1) {
-                mostCurrent.lowerReels.resultText = "0000";
+                mostCurrent.lowerReels.lightCycleCode = "0000";
                 return false;
             }
             // Three zero reels pass one time in two.
@@ -962,35 +962,35 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                 if (Common.Rnd(1,3) == 1) {
                     return true;
                 }
-                mostCurrent.lowerReels.resultText = "0000";
+                mostCurrent.lowerReels.lightCycleCode = "0000";
                 return false;
             }
-            // One in three when upperLimit exceeds scoreOne, otherwise one in four.
-            if (Common.Rnd(1,mostCurrent.lowerReels.upperLimit > mostCurrent.lowerReels.scoreOne ? 4 : 5) == 1) {
+            // One in three when upperLimit exceeds _payout2, otherwise one in four.
+            if (Common.Rnd(1,mostCurrent.lowerReels.upperLimit > mostCurrent.lowerReels._payout2 ? 4 : 5) == 1) {
                 return true;
             }
-            mostCurrent.lowerReels.resultText = "0000";
+            mostCurrent.lowerReels.lightCycleCode = "0000";
             return false;
         }
         // A positive score above upperLimit always returns false.
         if (!(score > mostCurrent.lowerReels.upperLimit)) {
-            // A score exactly equal to scoreOne never passes.
-            if (score == mostCurrent.lowerReels.scoreOne) {
+            // A score exactly equal to _payout2 never passes.
+            if (score == mostCurrent.lowerReels._payout2) {
                 return false;
             }
-            else if (score > mostCurrent.lowerReels.scoreOne) {
+            else if (score > mostCurrent.lowerReels._payout2) {
                 // One in three chance.
                 return Common.Rnd(1,4) == 1 ? true : false;
             }
-            else if (mostCurrent.lowerReels.upperLimit > (mostCurrent.lowerReels.scoreZero * 5)) {
-                // One in five chance, used when upperLimit is more than five times scoreZero.
-                if (Common.Rnd(1,6) == 1 && score != mostCurrent.lowerReels.scoreOne) {
+            else if (mostCurrent.lowerReels.upperLimit > (mostCurrent.lowerReels._payout1 * 5)) {
+                // One in five chance, used when upperLimit is more than five times _payout1.
+                if (Common.Rnd(1,6) == 1 && score != mostCurrent.lowerReels._payout2) {
                     return true;
                 }
                 else
                     return false;
             }
-            else if (Common.Rnd(1,21) == 1 && score != mostCurrent.lowerReels.scoreOne) {
+            else if (Common.Rnd(1,21) == 1 && score != mostCurrent.lowerReels._payout2) {
                 return true;
             }
             else
@@ -1636,7 +1636,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
         }
 
         if (nTrafficLight == 2) {
-            String sCheckCode = mostCurrent.starterModule._str._vvvvv7(mostCurrent.lowerReels.resultText, 3);
+            String sCheckCode = mostCurrent.starterModule._str._vvvvv7(mostCurrent.lowerReels.lightCycleCode, 3);
 
             String sCode = "";
 
@@ -1661,18 +1661,18 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
             // A pattern unlike the stored one resets the code first. The next test then passes, so
             // the count restarts from the reset code instead of being skipped.
             if (!sCode.equals(sCheckCode)) {
-                mostCurrent.lowerReels.resultText = "0000";
+                mostCurrent.lowerReels.lightCycleCode = "0000";
             }
 
-            if (sCode.equals(sCheckCode) || mostCurrent.lowerReels.resultText.equals("0000")) {
+            if (sCode.equals(sCheckCode) || mostCurrent.lowerReels.lightCycleCode.equals("0000")) {
                 // The cast drops any fraction from the parsed cycle value before it is
                 // incremented.
-                byte nOldCycle = (byte) Double.parseDouble(mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.resultText, 1));
+                byte nOldCycle = (byte) Double.parseDouble(mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.lightCycleCode, 1));
                 nOldCycle = (byte) (nOldCycle + 1);
-                mostCurrent.lowerReels.resultText = BA.NumberToString(nOldCycle) + sCode;
+                mostCurrent.lowerReels.lightCycleCode = BA.NumberToString(nOldCycle) + sCode;
             }
         } else {
-            mostCurrent.lowerReels.resultText = "0000";
+            mostCurrent.lowerReels.lightCycleCode = "0000";
         }
 
         return "";
@@ -1720,13 +1720,13 @@ mostCurrent._lowerreels._score1 = mostCurrent._lowerreels._score2;
 // The win level needs an exact match with one payout. A total that adds up several paying lines
 // and equals no single payout gives level 0 and no win. If two payouts are equal, the earlier
 // branch takes precedence.
-if (mostCurrent._lowerreels._score1==mostCurrent._lowerreels.scoreZero) { 
+if (mostCurrent._lowerreels._score1==mostCurrent._lowerreels._payout1) { 
 mostCurrent._lowerreels._winlevel = (int) (1);
 mostCurrent._lowerreels._win = anywheresoftware.b4a.keywords.Common.True;
- }else if(mostCurrent._lowerreels._score1==mostCurrent._lowerreels.scoreOne) { 
+ }else if(mostCurrent._lowerreels._score1==mostCurrent._lowerreels._payout2) { 
 mostCurrent._lowerreels._winlevel = (int) (2);
 mostCurrent._lowerreels._win = anywheresoftware.b4a.keywords.Common.True;
- }else if(mostCurrent._lowerreels._score1==mostCurrent._lowerreels.scoreTwo) { 
+ }else if(mostCurrent._lowerreels._score1==mostCurrent._lowerreels._payout3) { 
 mostCurrent._lowerreels._winlevel = (int) (3);
 mostCurrent._lowerreels._win = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -1742,10 +1742,10 @@ if (_symbol1==_symbol2 && _symbol2==_symbol3) {
 // 1 and 2 is symbol 3. Three 0s or three of any other symbol fall to default and pay 0.
 switch (BA.switchObjectToInt(_symbol1,(byte) 0,(byte) 1,(byte) 3)) {
 case 1: {
-return mostCurrent._lowerreels.scoreZero;
+return mostCurrent._lowerreels._payout1;
  }
 case 2: {
-return mostCurrent._lowerreels.scoreTwo;
+return mostCurrent._lowerreels._payout3;
  }
 default: {
 return 0;
@@ -1753,7 +1753,7 @@ return 0;
 }
  }else 
 { if (_symbol1==1 && _symbol2==2 && _symbol3==1) { 
-return mostCurrent._lowerreels.scoreOne;
+return mostCurrent._lowerreels._payout2;
  }else 
 { return 0;
  }}

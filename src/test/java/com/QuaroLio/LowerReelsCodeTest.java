@@ -32,10 +32,10 @@ public class LowerReelsCodeTest {
 		lowerreels.reelThreeTarget = (byte) three;
 	}
 
-	private static void payouts(double zero, double one, double two) {
-		lowerreels.scoreZero = zero;
-		lowerreels.scoreOne = one;
-		lowerreels.scoreTwo = two;
+	private static void payouts(double one, double two, double three) {
+		lowerreels._payout1 = one;
+		lowerreels._payout2 = two;
+		lowerreels._payout3 = three;
 	}
 
 	private static void assertLine(int a, int b, int c) {
@@ -46,7 +46,7 @@ public class LowerReelsCodeTest {
 
 	@Test
 	public void decideAcceptBands() throws Exception {
-		targets(15, 17, 5); // line 3-3-3 scores scoreTwo
+		targets(15, 17, 5); // line 3-3-3 scores _payout3
 		payouts(0, 0, 2);
 		starter._stake = 2;
 		assertTrue(lowerreelscode.decideAccept(ba, 0));
@@ -54,7 +54,7 @@ public class LowerReelsCodeTest {
 		assertEquals(2, lowerreels._currentscore, 0);
 
 		starter._stake = 1;
-		lowerreels.scoreTwo = 50;
+		lowerreels._payout3 = 50;
 		lowerreels._thresholdbase = 10;
 		assertFalse(lowerreelscode.decideAccept(ba, 100));
 
@@ -70,7 +70,7 @@ public class LowerReelsCodeTest {
 
 		// one reel matching, score under _thresholdlow: the lock roll is skipped past 50 spins
 		lowerreels._reel1match = true;
-		lowerreels.scoreTwo = 5;
+		lowerreels._payout3 = 5;
 		assertTrue(lowerreelscode.decideAccept(ba, 51));
 		assertEquals(5, lowerreels._currentscore, 0);
 	}
@@ -80,7 +80,7 @@ public class LowerReelsCodeTest {
 		payouts(5, 10, 20);
 		lowerreels.upperLimit = 100;
 		for (int i = 0; i < 100; i++) {
-			lowerreels.resultText = "2011"; // wild mode, reels 2 and 3 held
+			lowerreels.lightCycleCode = "2011"; // wild mode, reels 2 and 3 held
 			targets(1, 2, 1);
 			lowerreelscode.decideLowerReelsResult(ba);
 			assertLine(0, 1, 1);
@@ -89,7 +89,7 @@ public class LowerReelsCodeTest {
 			lowerreelscode.applyReelPattern(ba);
 			assertEquals("stop " + stop, 1, lowerreels.reelOne);
 
-			lowerreels.resultText = "2011"; // reels 2 and 3 held on 2 and 1: reel 1 completes 1-2-1
+			lowerreels.lightCycleCode = "2011"; // reels 2 and 3 held on 2 and 1: reel 1 completes 1-2-1
 			targets(1, 4, 1);
 			lowerreelscode.decideLowerReelsResult(ba);
 			assertLine(0, 2, 1);
@@ -98,12 +98,12 @@ public class LowerReelsCodeTest {
 			assertEquals("stop " + lowerreelscode.byteFlagSix, 1, lowerreels.reelOne);
 		}
 
-		lowerreels.resultText = "1111";
+		lowerreels.lightCycleCode = "1111";
 		targets(2, 4, 1); // line 1-2-1
-		lowerreels.scoreOne = 0;
+		lowerreels._payout2 = 0;
 		assertFalse(lowerreelscode.decideLowerReelsResult(ba));
 		assertLine(1, 2, 1);
-		assertEquals("0000", lowerreels.resultText);
+		assertEquals("0000", lowerreels.lightCycleCode);
 	}
 
 	@Test
@@ -210,18 +210,18 @@ public class LowerReelsCodeTest {
 
 	@Test
 	public void updateStateCodeCountsCycles() throws Exception {
-		lowerreels.resultText = "0000";
+		lowerreels.lightCycleCode = "0000";
 		lights(true, true, false);
 		lowerreelscode.updateStateCode(ba);
-		assertEquals("1110", lowerreels.resultText);
+		assertEquals("1110", lowerreels.lightCycleCode);
 		lowerreelscode.updateStateCode(ba);
-		assertEquals("2110", lowerreels.resultText);
+		assertEquals("2110", lowerreels.lightCycleCode);
 		lights(false, true, true);
 		lowerreelscode.updateStateCode(ba);
-		assertEquals("1011", lowerreels.resultText);
+		assertEquals("1011", lowerreels.lightCycleCode);
 		lights(true, true, true);
 		lowerreelscode.updateStateCode(ba);
-		assertEquals("0000", lowerreels.resultText);
+		assertEquals("0000", lowerreels.lightCycleCode);
 	}
 
 	private static void lights(boolean a, boolean b, boolean c) {
