@@ -52,6 +52,8 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static byte reelOneTarget = (byte)0;
 public static byte reelTwoTarget = (byte)0;
 public static byte reelThreeTarget = (byte)0;
+// The four slots of each reel, set from its stop: reel 1 reelOne to reelFour, reel 2 topLeft to
+// bottomRight, reel 3 _reel1mode to _reel4mode. Slot 1 of each reel is on the win line.
 public static byte reelOne = (byte)0;
 public static byte reelTwo = (byte)0;
 public static byte reelThree = (byte)0;

@@ -10,10 +10,14 @@ public class lowerreelscode
 {
 	private static lowerreelscode mostCurrent = new lowerreelscode();
 
+	// What decideLowerReelsResult picks for a wild result: byteFlagSix is the stop (1 to 20) for the
+	// reel whose light is off, wildWin what the result pays.
 	public static byte byteFlagSix = 0;
-	public static byte byteFlagSeven = 0;
+	public static byte wildWin = 0;
 
-	public static byte byteFlagZero = 0;
+	// The win type that isWinningSpin finds (1 for 1-1-1, 2 for 1-2-1, 3 for 3-3-3, 0 for none);
+	// randomizeReels sets the stops that show it.
+	public static byte winType = 0;
 	public Common __c = null;
 	public main mainModule = null;
 	public lowerreels lowerReels = null;
@@ -892,9 +896,9 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                             byteFlagSix = 19;
                     }
                 }
-                // No flag was picked, so nothing is paid and byteFlagSeven is cleared.
+                // No flag was picked, so nothing is paid and wildWin is cleared.
                 if (byteFlagSix == 0) {
-                    byteFlagSeven = 0;
+                    wildWin = 0;
                     return false;
                 }
                 // A wild result pays only when upperLimit is at least the chosen score. On these
@@ -904,36 +908,36 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                         if (Common.Rnd(1,3) == 1) {
                             // The cast from double to byte drops the fraction, so a score of 2.7
                             // is stored as 2.
-                            byteFlagSeven = (byte) (score);
+                            wildWin = (byte) (score);
                             return true;
                         } else {
-                            byteFlagSeven = 0;
+                            wildWin = 0;
                             return false;
                         }
                     } else if (score == mostCurrent.lowerReels._payout1) {
                         // Rnd(1,7) == 1 is a one in six chance.
                         if (Common.Rnd(1,7) == 1) {
-                            byteFlagSeven = (byte) (score);
+                            wildWin = (byte) (score);
                             return true;
                         } else {
-                            byteFlagSeven = 0;
+                            wildWin = 0;
                             return false;
                         }
                     } else if (score == mostCurrent.lowerReels._payout3) {
                         if (Common.Rnd(1,3) == 1) {
-                            byteFlagSeven = (byte) (score);
+                            wildWin = (byte) (score);
                             return true;
                         } else {
-                            byteFlagSeven = 0;
+                            wildWin = 0;
                             return false;
                         }
                     }
                 } else {
-                    byteFlagSeven = 0;
+                    wildWin = 0;
                     return false;
                 }
                 // Reached when score equals none of the three reference scores.
-                byteFlagSeven = 0;
+                wildWin = 0;
                 return false;
             } else if (mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.lightCycleCode, 1).equals(BA.NumberToString( 1))) {
                 if (!mostCurrent.starterModule._str._vvvvv7(mostCurrent.lowerReels.lightCycleCode, 3).equals(BA.NumberToString( 111))) {
@@ -1043,8 +1047,8 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 
 	public static String _process_globals() throws Exception {
 		byteFlagSix = (byte) 0;
-		byteFlagSeven = (byte) 0;
-		byteFlagZero = (byte) 0;
+		wildWin = (byte) 0;
+		winType = (byte) 0;
 		return "";
 	}
 
@@ -1243,7 +1247,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 	// allowed to pay out
 	public static boolean isWinningSpin(BA ba) throws Exception {
 		// multi is the win type. Type 1 pays lowPayout, 2 pays highPayout and 3 pays midPayout. It
-		// is copied to byteFlagZero, which every false return leaves at 0.
+		// is copied to winType, which every false return leaves at 0.
 		int multi = 0;
 		double amount = 0;
 		// first symbol matches the second or third: its value decides the win type
@@ -1284,7 +1288,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 			amount = 0;
 		}
 		// store the win type
-		byteFlagZero = (byte) (multi);
+		winType = (byte) (multi);
 		// if no match found, not a winning spin
 		if (multi == 0) {
 			return false;
@@ -1293,12 +1297,12 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		if (amount < starter._stake) {
 			// This runs before the per-type rules, so a payout below winAmountScaled never pays,
 			// whatever the bound or total.
-			byteFlagZero = (byte) (0);
+			winType = (byte) (0);
 			return false;
 		}
 		// ignore wins above high bound
 		if (amount > mostCurrent.lowerReels.highBound) {
-			byteFlagZero = (byte) (0);
+			winType = (byte) (0);
 			return false;
 		}
 		// win type 3
@@ -1310,7 +1314,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 				if (mostCurrent.lowerReels.runningTotal > mostCurrent.lowerReels.midPayout * 3) {
 					// This is tested before the bound check below. A high bound above two mid
 					// payouts still loses once the running total exceeds three mid payouts.
-					byteFlagZero = (byte) (0);
+					winType = (byte) (0);
 					return false;
 				}
 				// always win when the bound is above two mid payouts
@@ -1320,11 +1324,11 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 					// 1 in 6 chance otherwise
 					return true;
 				} else {
-					byteFlagZero = (byte) (0);
+					winType = (byte) (0);
 					return false;
 				}
 			} else {
-				byteFlagZero = (byte) (0);
+				winType = (byte) (0);
 				return false;
 			}
 		}
@@ -1342,7 +1346,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 					if (Common.Rnd(1, 3) == 1) {
 						return true;
 					} else {
-						byteFlagZero = (byte) (0);
+						winType = (byte) (0);
 						return false;
 					}
 				} else if (mostCurrent.lowerReels.highBound > mostCurrent.lowerReels.midPayout * 2) {
@@ -1350,7 +1354,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 					if (Common.Rnd(1, 4) == 1) {
 						return true;
 					} else {
-						byteFlagZero = (byte) (0);
+						winType = (byte) (0);
 						return false;
 					}
 				} else {
@@ -1358,12 +1362,12 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 					if (Common.Rnd(1, 6) == 1) {
 						return true;
 					} else {
-						byteFlagZero = (byte) (0);
+						winType = (byte) (0);
 						return false;
 					}
 				}
 			} else {
-				byteFlagZero = (byte) (0);
+				winType = (byte) (0);
 				return false;
 			}
 		}
@@ -1381,7 +1385,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 					if (Common.Rnd(1, 4) == 1) {
 						return true;
 					} else {
-						byteFlagZero = (byte) (0);
+						winType = (byte) (0);
 						return false;
 					}
 				} else if (mostCurrent.lowerReels.highBound > mostCurrent.lowerReels.midPayout) {
@@ -1389,7 +1393,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 					if (Common.Rnd(1, 8) == 1) {
 						return true;
 					} else {
-						byteFlagZero = (byte) (0);
+						winType = (byte) (0);
 						return false;
 					}
 				} else {
@@ -1397,16 +1401,16 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 					if (Common.Rnd(1, 11) == 1) {
 						return true;
 					} else {
-						byteFlagZero = (byte) (0);
+						winType = (byte) (0);
 						return false;
 					}
 				}
 			} else {
-				byteFlagZero = (byte) (0);
+				winType = (byte) (0);
 				return false;
 			}
 		} else {
-			byteFlagZero = (byte) (0);
+			winType = (byte) (0);
 			return false;
 		}
 	}
@@ -1416,7 +1420,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 
         // Only modes 1, 2 and 3 set targets. Any other value, including the initial 0, leaves the
         // previous targets in place.
-        switch (byteFlagZero) {
+        switch (winType) {
             case 1:
                 // Rnd excludes its upper bound, so this draws 1 to 11. The final else takes 11,
                 // which gives each of the eleven stops the same chance.
@@ -1569,7 +1573,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
         // The mode value is rounded to two decimals by formatting it and parsing it back, so 1.234
         // becomes "1.23" and then 1.23. Grouping is off, so values of 1000 or more carry no
         // separators that parseDouble would reject. Other modes leave currentModeValue unchanged.
-        switch (byteFlagZero) {
+        switch (winType) {
             case 1:
                 mostCurrent.lowerReels.currentModeValue = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReels.modeOneValue, 1, 2, 2, false));
                 break;

@@ -117,26 +117,26 @@ public class LowerReelsCodeTest {
 		lowerreels.spinCount = 21;
 		symbols(1, 1, 0);
 		assertTrue(lowerreelscode.isWinningSpin(ba));
-		assertEquals(1, lowerreelscode.byteFlagZero);
+		assertEquals(1, lowerreelscode.winType);
 
 		symbols(3, 3, 0);
 		assertTrue(lowerreelscode.isWinningSpin(ba));
-		assertEquals(3, lowerreelscode.byteFlagZero);
+		assertEquals(3, lowerreelscode.winType);
 
 		symbols(1, 2, 0);
 		lowerreels.runningTotal = 51;
 		assertTrue(lowerreelscode.isWinningSpin(ba));
-		assertEquals(2, lowerreelscode.byteFlagZero);
+		assertEquals(2, lowerreelscode.winType);
 
 		lowerreels.highBound = 20; // highPayout 30 is above it
 		assertFalse(lowerreelscode.isWinningSpin(ba));
-		assertEquals(0, lowerreelscode.byteFlagZero);
+		assertEquals(0, lowerreelscode.winType);
 
 		lowerreels.highBound = 100;
 		starter._stake = 6; // lowPayout 5 is under it
 		symbols(1, 1, 0);
 		assertFalse(lowerreelscode.isWinningSpin(ba));
-		assertEquals(0, lowerreelscode.byteFlagZero);
+		assertEquals(0, lowerreelscode.winType);
 	}
 
 	private static void symbols(int a, int b, int c) {
@@ -154,7 +154,7 @@ public class LowerReelsCodeTest {
 		double[] values = { 1.23, 2.35, 3.0 };
 		for (int mode = 1; mode <= 3; mode++) {
 			for (int i = 0; i < 200; i++) {
-				lowerreelscode.byteFlagZero = (byte) mode;
+				lowerreelscode.winType = (byte) mode;
 				lowerreels.currentModeValue = 0;
 				lowerreelscode.randomizeReels(ba);
 				int[] l = lines[mode - 1];
