@@ -30,7 +30,7 @@ public class LS_lowerreels {
 		// therefore run before any of those reads; otherwise they pick up whatever top the view
 		// had before. With height 1000 the offset is 90.
 		views.get("imghilo1").vw.setWidth((int)((0.15d * width)));
-		views.get("imghilo1").vw.setHeight((int)(((double) (0.025d * height))));
+		views.get("imghilo1").vw.setHeight((int)((0.025d * height)));
 		views.get("imghilo1").vw.setTop((int)((0.09d * height)));
 		views.get("imghilo1").vw.setLeft((int)((0.71d * width)));
 		views.get("pnlbottomreels").vw.setWidth((int)((1d * width)));
@@ -48,7 +48,7 @@ public class LS_lowerreels {
 		views.get("pnlbottomlight").vw.setTop((int)((0.535d * height)));
 		views.get("pnlbottomlight").vw.setLeft((int)((0d * width)));
 		views.get("imgcoinslotback").vw.setWidth((int)((0.25d * width)));
-		views.get("imgcoinslotback").vw.setHeight((int)(((double) (0.08d * height))));
+		views.get("imgcoinslotback").vw.setHeight((int)((0.08d * height)));
 		views.get("imgcoinslotback").vw.setTop((int)((0.405d * height) + views.get("imghilo1").vw.getTop()));
 		views.get("imgcoinslotback").vw.setLeft((int)((0.68d * width)));
 		// The coin slot takes the back image's bounds only after they are final, so this block
@@ -58,16 +58,16 @@ public class LS_lowerreels {
 		views.get("imgcoinslot").vw.setTop(views.get("imgcoinslotback").vw.getTop());
 		views.get("imgcoinslot").vw.setLeft(views.get("imgcoinslotback").vw.getLeft());
 		views.get("lblpercentage").vw.setWidth((int)((0.05d * width)));
-		views.get("lblpercentage").vw.setHeight((int)(((double) (0.015d * height))));
-		views.get("lblpercentage").vw.setTop((int)(((double) (0.9740000000000001d * height))));
+		views.get("lblpercentage").vw.setHeight((int)((0.015d * height)));
+		views.get("lblpercentage").vw.setTop((int)((0.9740000000000001d * height)));
 		views.get("lblpercentage").vw.setLeft((int)((0.763d * width)));
 		views.get("imgperplay").vw.setWidth((int)((0.2d * width)));
-		views.get("imgperplay").vw.setHeight((int)(((double) (0.05d * height))));
-		views.get("imgperplay").vw.setTop((int)(((double) (0.945d * height))));
+		views.get("imgperplay").vw.setHeight((int)((0.05d * height)));
+		views.get("imgperplay").vw.setTop((int)((0.945d * height)));
 		views.get("imgperplay").vw.setLeft((int)((0.755d * width)));
 		views.get("lblperplay").vw.setWidth((int)((0.055d * width)));
-		views.get("lblperplay").vw.setHeight((int)(((double) (0.02d * height))));
-		views.get("lblperplay").vw.setTop((int)(((double) (0.965d * height))));
+		views.get("lblperplay").vw.setHeight((int)((0.02d * height)));
+		views.get("lblperplay").vw.setTop((int)((0.965d * height)));
 		views.get("lblperplay").vw.setLeft((int)((0.795d * width)));
 		views.get("pnlreel1reel").vw.setWidth((int)((0.17d * width)));
 		views.get("pnlreel1reel").vw.setHeight((int)((0.14d * height)));
@@ -77,8 +77,8 @@ public class LS_lowerreels {
 		// therefore reaches 0.005·width past both ends of the range 0 to reel width. Reels 2 and 3
 		// copy this left.
 		views.get("pnlreel1top").vw.setWidth((int)((0.01d * width + views.get("pnlreel1reel").vw.getWidth())));
-		views.get("pnlreel1top").vw.setHeight((int)(((double) (0.0625d * height))));
-		views.get("pnlreel1top").vw.setTop((int)((double) (0.01d * height)));
+		views.get("pnlreel1top").vw.setHeight((int)((0.0625d * height)));
+		views.get("pnlreel1top").vw.setTop((int)(0.01d * height));
 		views.get("pnlreel1top").vw.setLeft((int)((- (0.005d  * width))));
 		views.get("pnlreel1bottom").vw.setWidth((int)((0.01d * width + views.get("pnlreel1reel").vw.getWidth())));
 		views.get("pnlreel1bottom").vw.setHeight(views.get("pnlreel1top").vw.getHeight());
@@ -87,7 +87,7 @@ public class LS_lowerreels {
 		views.get("pnlreel1bottom").vw.setTop(views.get("pnlreel1top").vw.getTop() + views.get("pnlreel1top").vw.getHeight());
 		views.get("pnlreel1bottom").vw.setLeft(views.get("pnlreel1top").vw.getLeft());
 		views.get("imgreel1fruit1").vw.setWidth(views.get("pnlreel1reel").vw.getWidth());
-		views.get("imgreel1fruit1").vw.setHeight((int)(((double) (0.07d * height))));
+		views.get("imgreel1fruit1").vw.setHeight((int)((0.07d * height)));
 		// The four fruit slots are 0.07·height apart, which equals each fruit's height. They form
 		// one unbroken column from -0.105·height to 0.175·height. With height 1000 the tops are
 		// -105, -35, 35 and 105. The int cast truncates toward zero, so with height 999 the first
@@ -114,10 +114,10 @@ public class LS_lowerreels {
 		// reel's left. The reel's truncated left is read back, so the reel must be placed first.
 		// With width 1000 the reel is at 107 and 170 wide, so the button is at 97 and 140 wide.
 		views.get("buttreel1").vw.setWidth((int)((views.get("pnlreel1reel").vw.getWidth() - (0.03d  * width))));
-		views.get("buttreel1").vw.setHeight((int)(((double) (0.042d * height))));
+		views.get("buttreel1").vw.setHeight((int)((0.042d * height)));
 		// A 0.042·height button 0.005·height from the top of a 0.052·height band leaves
 		// 0.005·height below it.
-		views.get("buttreel1").vw.setTop((int)((double) (0.005d * height)));
+		views.get("buttreel1").vw.setTop((int)(0.005d * height));
 		views.get("buttreel1").vw.setLeft((int)((views.get("pnlreel1reel").vw.getLeft() - (0.01d  * width))));
 		// The nudge button and the very-dark overlay take the exact bounds of the reel button, so
 		// they cover it.
@@ -360,15 +360,15 @@ public class LS_lowerreels {
 		views.get("imgnudgeslabeldark").vw.setTop(views.get("imgnudgeslabel").vw.getTop());
 		views.get("imgnudgeslabeldark").vw.setLeft(views.get("imgnudgeslabel").vw.getLeft());
 		views.get("lblline1").vw.setWidth((int)((0.19699999999999998d * width)));
-		views.get("lblline1").vw.setHeight((int)(((double) (0.047d * height))));
+		views.get("lblline1").vw.setHeight((int)((0.047d * height)));
 		views.get("lblline1").vw.setTop((int)((0.503d * height + views.get("imghilo1").vw.getTop())));
 		views.get("lblline1").vw.setLeft((int)((0.6779999999999999d * width)));
 		views.get("lblline2").vw.setWidth((int)((0.11d * width)));
-		views.get("lblline2").vw.setHeight((int)(((double) (0.045d * height))));
+		views.get("lblline2").vw.setHeight((int)((0.045d * height)));
 		views.get("lblline2").vw.setTop((int)((0.589d * height + views.get("imghilo1").vw.getTop())));
 		views.get("lblline2").vw.setLeft((int)((0.721d * width)));
 		views.get("imglowerwin2").vw.setWidth((int)((0.36d * width)));
-		views.get("imglowerwin2").vw.setHeight((int)(((double) (0.0325d * height))));
+		views.get("imglowerwin2").vw.setHeight((int)((0.0325d * height)));
 		views.get("imglowerwin2").vw.setTop((int)((0.2725d * height + views.get("imghilo1").vw.getTop())));
 		views.get("imglowerwin2").vw.setLeft((int)((0.15d * width)));
 		// Each cover view takes the exact bounds of the image it is named after, so it lies over
@@ -401,7 +401,7 @@ public class LS_lowerreels {
 		views.get("pnltopreelsback").vw.setTop((int)((0d * height)));
 		views.get("pnltopreelsback").vw.setLeft((int)((0d * width)));
 		views.get("lbltopwin").vw.setWidth((int)((0.24d * width)));
-		views.get("lbltopwin").vw.setHeight((int)(((double) (0.0475d * height))));
+		views.get("lbltopwin").vw.setHeight((int)((0.0475d * height)));
 		views.get("lbltopwin").vw.setTop((int)((0.1175d * height + views.get("imghilo1").vw.getTop())));
 		views.get("lbltopwin").vw.setLeft((int)((0.365d * width)));
 		views.get("pnltopwincover").vw.setWidth(views.get("lbltopwin").vw.getWidth());
@@ -409,7 +409,7 @@ public class LS_lowerreels {
 		views.get("pnltopwincover").vw.setTop(views.get("lbltopwin").vw.getTop());
 		views.get("pnltopwincover").vw.setLeft(views.get("lbltopwin").vw.getLeft());
 		views.get("pnlreel1reeltop").vw.setWidth((int)((0.225d * width)));
-		views.get("pnlreel1reeltop").vw.setHeight((int)(((double) (0.07d * height))));
+		views.get("pnlreel1reeltop").vw.setHeight((int)((0.07d * height)));
 		views.get("pnlreel1reeltop").vw.setTop((int)((0.183d * height + views.get("imghilo1").vw.getTop())));
 		views.get("pnlreel1reeltop").vw.setLeft((int)((0.115d * width)));
 		// The shadow is 0.005 larger than its reel in each dimension and moved back by half that.
@@ -464,7 +464,7 @@ public class LS_lowerreels {
 		views.get("imgreel3fruit2top").vw.setTop((int)((views.get("pnlreel3reeltop").vw.getHeight())));
 		views.get("imgreel3fruit2top").vw.setLeft((int)((0d * width)));
 		views.get("imglogolower").vw.setWidth((int)((0.5d * width)));
-		views.get("imglogolower").vw.setHeight((int)(((double) (0.2d * height))));
+		views.get("imglogolower").vw.setHeight((int)((0.2d * height)));
 		views.get("imglogolower").vw.setTop((int)((0.77d * height + views.get("imghilo1").vw.getTop())));
 		views.get("imglogolower").vw.setLeft((int)((0.428d * width)));
 		views.get("lblpressme").vw.setWidth(views.get("imglogolower").vw.getWidth());
@@ -492,7 +492,7 @@ public class LS_lowerreels {
 		views.get("imgpoundsign").vw.setTop((int)((0.105d * height + views.get("imghilo1").vw.getTop())));
 		views.get("imgpoundsign").vw.setLeft((int)((0.29d * width)));
 		views.get("imgslotnumberleft").vw.setWidth((int)((0.07d * width)));
-		views.get("imgslotnumberleft").vw.setHeight((int)(((double) (0.05d * height))));
+		views.get("imgslotnumberleft").vw.setHeight((int)((0.05d * height)));
 		views.get("imgslotnumberleft").vw.setTop((int)((0.28d * height + views.get("imghilo1").vw.getTop())));
 		views.get("imgslotnumberleft").vw.setLeft((int)((0.062d * width)));
 		views.get("imgslotnumberleftcover").vw.setWidth(views.get("imgslotnumberleft").vw.getWidth());
@@ -510,7 +510,7 @@ public class LS_lowerreels {
 		views.get("imgslotnumberrightcover").vw.setTop(views.get("imgslotnumberright").vw.getTop());
 		views.get("imgslotnumberrightcover").vw.setLeft(views.get("imgslotnumberright").vw.getLeft());
 		views.get("imgwhistlejackpot").vw.setWidth((int)((0.132d * width)));
-		views.get("imgwhistlejackpot").vw.setHeight((int)(((double) (0.05d * height))));
+		views.get("imgwhistlejackpot").vw.setHeight((int)((0.05d * height)));
 		views.get("imgwhistlejackpot").vw.setTop((int)((0.4125d * height + views.get("imghilo1").vw.getTop())));
 		views.get("imgwhistlejackpot").vw.setLeft((int)((0.16399999999999998d * width)));
 		views.get("pnlwhistlejackpotcover").vw.setWidth(views.get("imgwhistlejackpot").vw.getWidth());
@@ -544,7 +544,7 @@ public class LS_lowerreels {
 		views.get("imgnotedecalvaluesmask").vw.setTop(views.get("imgnotedecalvalues").vw.getTop());
 		views.get("imgnotedecalvaluesmask").vw.setLeft(views.get("imgnotedecalvalues").vw.getLeft());
 		views.get("imgnotedecalinsert").vw.setWidth((int)((0.26d * width)));
-		views.get("imgnotedecalinsert").vw.setHeight((int)(((double) (0.03d * height))));
+		views.get("imgnotedecalinsert").vw.setHeight((int)((0.03d * height)));
 		views.get("imgnotedecalinsert").vw.setTop((int)((0.88d * height + views.get("imghilo1").vw.getTop())));
 		// The insert decal shares the values decal's left, so both begin at the same x.
 		views.get("imgnotedecalinsert").vw.setLeft(views.get("imgnotedecalvalues").vw.getLeft());
