@@ -222,12 +222,11 @@ public class lowerreelscode
 		return false;
 	}
 
-	// Sum of the starter totals, formatted to two decimals and parsed back.
+	// The new bank: the saved bank less the coins in, plus the coins out and claimed.
 	public static double _computeroundedtotal(BA ba) throws Exception {
-		double total = starter._bank - starter._coinsin + starter._coinsout;
 		// The total is rounded to two fixed decimals without grouping separators, so the string
 		// parses back, for example 13.504 gives "13.50" and then 13.5.
-		return Double.parseDouble(Common.NumberFormat2(total + starter._coinsclaimed, 1, 2, 2, false));
+		return Double.parseDouble(Common.NumberFormat2(starter._bank - starter._coinsin + starter._coinsout + starter._coinsclaimed, 1, 2, 2, false));
 	}
 
 	// Sets the four reel flags of lowerreels from the current pattern index (1..20).
@@ -686,11 +685,10 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
         byteFlagSix = 0;
         // The reels are read only after the three apply calls, so moving this line above them
         // would score different values.
-        byte firstReel = mostCurrent.lowerReels.reelOne, secondReel = mostCurrent.lowerReels.topLeft, thirdReel = mostCurrent.lowerReels._reel1mode;
-        double score = _reelscore(ba, firstReel, secondReel, thirdReel);
+        double score = _reelscore(ba, mostCurrent.lowerReels.reelOne, mostCurrent.lowerReels.topLeft, mostCurrent.lowerReels._reel1mode);
         // reelScore still runs before this check; an invalid result returns false with byteFlagSix
         // already reset to 0.
-        if (mostCurrent.lowerReels.isInvalid == true)
+        if (mostCurrent.lowerReels.isInvalid)
             return false;
         if (!(score > 0)){
             if (mostCurrent.starterModule._str._vvv6(mostCurrent.lowerReels.lightCycleCode, 1).equals(BA.NumberToString( 2))) {
@@ -984,7 +982,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
             }
             else if (score > mostCurrent.lowerReels._payout2) {
                 // One in three chance.
-                return Common.Rnd(1,4) == 1 ? true : false;
+                return Common.Rnd(1,4) == 1;
             }
             else if (mostCurrent.lowerReels.upperLimit > (mostCurrent.lowerReels._payout1 * 5)) {
                 // One in five chance, used when upperLimit is more than five times _payout1.
@@ -1011,9 +1009,9 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		
 		// Grouping is off, so the formatted text has no separators and can be parsed back as a
 		// double.
-		double d = Double.parseDouble(Common.NumberFormat2(d1, 1, 2, 2, false));
-		double d3 = Double.parseDouble(Common.NumberFormat2(d2, 1, 2, 2, false));
-		return d3 > d ? d2 : d1;
+		double rounded1 = Double.parseDouble(Common.NumberFormat2(d1, 1, 2, 2, false));
+		double rounded2 = Double.parseDouble(Common.NumberFormat2(d2, 1, 2, 2, false));
+		return rounded2 > rounded1 ? d2 : d1;
 	}
 
 	// once the pending amount exceeds the threshold, moves it into the running
