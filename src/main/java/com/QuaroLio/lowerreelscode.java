@@ -35,9 +35,9 @@ public class lowerreelscode
 
 	// Scores the freshly prepared reels and decides whether the result is accepted for this spin.
 	public static boolean decideAccept(BA ba, int spinCount) throws Exception {
-		applyReelPattern(ba);
-		applyReelLayout(ba);
-		applyReelSettings(ba);
+		applyReelOneTarget(ba);
+		applyReelTwoTarget(ba);
+		applyReelThreeTarget(ba);
 		double score = _reelscore(ba, lowerreels.reelOne, lowerreels.topLeft, lowerreels._reel1mode);
 		lowerreels._currentscore = score;
 		_evaluatereels(ba);
@@ -229,15 +229,15 @@ public class lowerreelscode
 		return Double.parseDouble(Common.NumberFormat2(starter._bank - starter._coinsin + starter._coinsout + starter._coinsclaimed, 1, 2, 2, false));
 	}
 
-	// Sets the four reel flags of lowerreels from the current pattern index (1..20).
-	public static String applyReelPattern(BA ba) throws Exception {
+	// Sets the four slots of reel 1 (reelOne to reelFour) from its stop, reelOneTarget (1..20).
+	public static String applyReelOneTarget(BA ba) throws Exception {
 		// BA.switchObjectToInt gives the zero-based position of the matching value, so case N
-		// handles pattern N+1. An index outside 1..20 yields -1, matches no case, and leaves all
-		// four flags as they were.
+		// handles stop N+1. A stop outside 1..20 yields -1, matches no case, and leaves all
+		// four slots as they were.
 		switch (BA.switchObjectToInt(lowerreels.reelOneTarget, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6,
 				(byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12, (byte) 13, (byte) 14, (byte) 15,
 				(byte) 16, (byte) 17, (byte) 18, (byte) 19, (byte) 20)) {
-			// Pattern 1. Patterns 1, 6 and 9 set the same flags (0,1,1,0), but each has its own
+			// Stop 1. Stops 1, 6 and 9 set the same slots (0,1,1,0), but each has its own
 			// case, so editing one does not change the others.
 			case 0:
                 lowerreels.reelOne = 0;
@@ -324,8 +324,8 @@ public class lowerreelscode
                 lowerreels.reelFour = 0;
 				break;
 			case 14:
-                // Patterns 15 to 18 are the only ones that set a 3, on one reel each, moving from
-                // reel one to reel four. Every other flag is 0 or 1.
+                // Stops 15 to 18 are the only ones that set a 3, on one slot each, moving from
+                // slot one to slot four. Every other slot is 0 or 1.
                 lowerreels.reelOne = 3;
                 lowerreels.reelTwo = 1;
                 lowerreels.reelThree = 0;
@@ -362,7 +362,7 @@ public class lowerreelscode
                 lowerreels.reelFour = 1;
 				break;
 		}
-// This always returns an empty string. The method's effect is in the four flags it writes on
+// This always returns an empty string. The method's effect is in the four slots it writes on
 // lowerreels.
 return "";
 	}
@@ -372,14 +372,14 @@ return "";
      * decides the values all callers see.
      */
 
-// Picks the four reel values that belong to the current layout code (1 to 20).
-public static String  applyReelLayout(BA ba) throws Exception{
+// Sets the four slots of reel 2 (topLeft to bottomRight) from its stop, reelTwoTarget (1 to 20).
+public static String  applyReelTwoTarget(BA ba) throws Exception{
 // Case numbers are the position of the match in this list, so each case is one less than its
-// layout code. A code outside 1 to 20 matches no case, and the four values keep whatever they held
+// stop. A stop outside 1 to 20 matches no case, and the four values keep whatever they held
 // before.
 switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelTwoTarget,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
-// Codes 1, 3, 10, 12 and 14 give this same set, but each case sets it on its own, so editing one
-// code leaves the others unchanged.
+// Stops 1, 3, 10, 12 and 14 give this same set, but each case sets it on its own, so editing one
+// stop leaves the others unchanged.
 case 0:
 {
 mostCurrent.lowerReels.topLeft = (int) (0);
@@ -494,7 +494,7 @@ mostCurrent.lowerReels.bottomRight = (int) (1);
 break; }
 case 16:
 {
-// Layout code 17 lands here at case 16 and gives 3, 0, 2, 0.
+// Stop 17 lands here at case 16 and gives 3, 0, 2, 0.
 mostCurrent.lowerReels.topLeft = (int) (3);
 mostCurrent.lowerReels.topRight = (int) (0);
 mostCurrent.lowerReels.bottomLeft = (int) (2);
@@ -528,13 +528,14 @@ return "";
 }
 
 /**
- * Every matched case writes all four reel modes, so nothing from an earlier setting carries over.
+ * Sets the four slots of reel 3 (_reel1mode to _reel4mode) from its stop, reelThreeTarget. Every
+ * matched case writes all four, so nothing from an earlier stop carries over.
  * It always returns an empty string.
  */
-public static String  applyReelSettings(BA ba) throws Exception{
-// settingIndex values 1..20 map to cases 0..19; any other value leaves the reel modes unchanged
+public static String  applyReelThreeTarget(BA ba) throws Exception{
+// stops 1..20 map to cases 0..19; any other value leaves the slots unchanged
 switch (BA.switchObjectToInt(mostCurrent._lowerreels.reelThreeTarget,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
-// Base pattern: odd settings give modes 1,0,1,0 and even settings give 0,1,0,1. Only 0, 1 and 3
+// Base pattern: odd stops give 1,0,1,0 and even stops give 0,1,0,1. Only 0, 1 and 3
 // are ever assigned.
 case 0: {
 mostCurrent._lowerreels._reel1mode = 1;
@@ -560,8 +561,8 @@ mostCurrent._lowerreels._reel2mode = 1;
 mostCurrent._lowerreels._reel3mode = 0;
 mostCurrent._lowerreels._reel4mode = 1;
  break; }
-// Settings 5 to 8 keep the base pattern but put mode 3 on reel 1, 2, 3, 4 in turn. For example,
-// setting 7 gives 1,0,3,0. At most one reel is ever 3.
+// Stops 5 to 8 keep the base pattern but put symbol 3 on slot 1, 2, 3, 4 in turn. For example,
+// stop 7 gives 1,0,3,0. At most one slot is ever 3.
 case 4: {
 mostCurrent._lowerreels._reel1mode = 3;
 mostCurrent._lowerreels._reel2mode = 0;
@@ -628,7 +629,7 @@ mostCurrent._lowerreels._reel2mode = 0;
 mostCurrent._lowerreels._reel3mode = 1;
 mostCurrent._lowerreels._reel4mode = 0;
  break; }
-// Settings 16 to 19 repeat that rotation over the base pattern. For example, setting 16 gives
+// Stops 16 to 19 repeat that rotation over the base pattern. For example, stop 16 gives
 // 3,1,0,1.
 case 15: {
 mostCurrent._lowerreels._reel1mode = 3;
@@ -679,14 +680,14 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
      * min up to max - 1, so Rnd(1, 3) == 1 is a one in two chance.
      */
     public static boolean decideLowerReelsResult(BA ba) throws Exception{
-        applyReelPattern(ba);
-        applyReelLayout(ba);
-        applyReelSettings(ba);
+        applyReelOneTarget(ba);
+        applyReelTwoTarget(ba);
+        applyReelThreeTarget(ba);
         byteFlagSix = 0;
         // The reels are read only after the three apply calls, so moving this line above them
         // would score different values.
         double score = _reelscore(ba, mostCurrent.lowerReels.reelOne, mostCurrent.lowerReels.topLeft, mostCurrent.lowerReels._reel1mode);
-        // reelScore still runs before this check; an invalid result returns false with byteFlagSix
+        // _reelscore still runs before this check; an invalid result returns false with byteFlagSix
         // already reset to 0.
         if (mostCurrent.lowerReels.isInvalid)
             return false;
@@ -1563,10 +1564,10 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
                 break;
         }
 
-        applyReelPattern(ba);
-        applyReelLayout(ba);
+        applyReelOneTarget(ba);
+        applyReelTwoTarget(ba);
 
-        applyReelSettings(ba);
+        applyReelThreeTarget(ba);
 
         // The mode value is rounded to two decimals by formatting it and parsing it back, so 1.234
         // becomes "1.23" and then 1.23. Grouping is off, so values of 1000 or more carry no

@@ -86,7 +86,7 @@ public class LowerReelsCodeTest {
 			assertLine(0, 1, 1);
 			byte stop = lowerreelscode.byteFlagSix;
 			lowerreels.reelOneTarget = stop;
-			lowerreelscode.applyReelPattern(ba);
+			lowerreelscode.applyReelOneTarget(ba);
 			assertEquals("stop " + stop, 1, lowerreels.reelOne);
 
 			lowerreels.lightCycleCode = "2011"; // reels 2 and 3 held on 2 and 1: reel 1 completes 1-2-1
@@ -94,7 +94,7 @@ public class LowerReelsCodeTest {
 			lowerreelscode.decideLowerReelsResult(ba);
 			assertLine(0, 2, 1);
 			lowerreels.reelOneTarget = lowerreelscode.byteFlagSix;
-			lowerreelscode.applyReelPattern(ba);
+			lowerreelscode.applyReelOneTarget(ba);
 			assertEquals("stop " + lowerreelscode.byteFlagSix, 1, lowerreels.reelOne);
 		}
 
