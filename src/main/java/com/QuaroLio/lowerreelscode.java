@@ -1017,7 +1017,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 
 	// once the pending amount exceeds the threshold, moves it into the running
 	// total and picks a new threshold
-	public static String updateReels(BA ba) throws Exception {
+	public static String movePendingAmount(BA ba) throws Exception {
 		// only act when the pending amount is above the threshold
 		if (mostCurrent.lowerReels.pendingAmount > mostCurrent.lowerReels.threshold) {
 			// 1 in 2 chance to move 10 of a pending amount above 12 to the high bound
@@ -1051,8 +1051,8 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		return "";
 	}
 
-	// maps a symbol value from -4 to 24 to 0, 1 or 3
-	public static byte symbolTier(BA ba, byte b) throws Exception {
+	// the symbol on reel 1's win line at a stop from -4 to 24 (the 20 stops wrap round): 0, 1 or 3
+	public static byte reelOneSymbol(BA ba, byte b) throws Exception {
 		// Case labels are positions in the value list, not the values themselves: position = value
 		// + 4. So value 15 is position 19 and returns 3. Values outside -4..24 give -1 and return
 		// 0.
@@ -1085,8 +1085,8 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		}
 	}
 
-	// maps a symbol value from -3 to 12 to 0, 1 or 3
-	public static byte symbolGroup(BA ba, byte b) throws Exception {
+	// the symbol on top reel 1 at a stop from -3 to 12 (its 12 stops wrap round): 0, 1 or 3
+	public static byte topReelOneSymbol(BA ba, byte b) throws Exception {
 		// Position = value + 3. Values -2, 0, 2, 4, 8, 10 and 12 give 1, value 6 gives 3, and
 		// anything else gives 0.
 		switch (BA.switchObjectToInt(b, (byte) -3, (byte) -2, (byte) -1, (byte) 0, (byte) 1, (byte) 2, (byte) 3,
@@ -1107,8 +1107,8 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		}
 	}
 
-	// maps a symbol value from -4 to 24 to 0, 1, 2 or 3
-	public static byte symbolPayType(BA ba, byte b) throws Exception {
+	// the symbol on reel 2's win line at a stop from -4 to 24 (the 20 stops wrap round): 0 to 3
+	public static byte reelTwoSymbol(BA ba, byte b) throws Exception {
 		// Position = value + 4. For example, position 1 is value -3 (returns 3), 8 is value 4 (2),
 		// 21 is value 17 (3) and 28 is value 24 (2).
 		switch (BA.switchObjectToInt(b, (byte) -4, (byte) -3, (byte) -2, (byte) -1, (byte) 0, (byte) 1, (byte) 2,
@@ -1146,8 +1146,8 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		}
 	}
 
-	// maps a symbol value from -3 to 12 to 0, 1, 2 or 3
-	public static byte symbolBonusType(BA ba, byte b) throws Exception {
+	// the symbol on top reel 2 at a stop from -3 to 12 (its 12 stops wrap round): 0 to 3
+	public static byte topReelTwoSymbol(BA ba, byte b) throws Exception {
 		// Position = value + 3. Values 4 and 8 give 2, value 6 gives 3, and values -2, 0, 2, 10
 		// and 12 give 1.
 		switch (BA.switchObjectToInt(b, (byte) -3, (byte) -2, (byte) -1, (byte) 0, (byte) 1, (byte) 2, (byte) 3,
@@ -1170,8 +1170,8 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		}
 	}
 
-	// maps a symbol value from -4 to 24 to 0, 1 or 3
-	public static byte symbolWildType(BA ba, byte b) throws Exception {
+	// the symbol on reel 3's win line at a stop from -4 to 24 (the 20 stops wrap round): 0, 1 or 3
+	public static byte reelThreeSymbol(BA ba, byte b) throws Exception {
 		// Position = value + 4. Values -4, 5 and 16 give 3. Position 0 is a match on -4, not a
 		// miss.
 		switch (BA.switchObjectToInt(b, (byte) -4, (byte) -3, (byte) -2, (byte) -1, (byte) 0, (byte) 1, (byte) 2,
@@ -1205,9 +1205,9 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
 		}
 	}
 
-	// maps a symbol value from -3 to 12 to 0, 1 or 3
-	public static byte symbolScatterType(BA ba, byte b) throws Exception {
-		// Same mapping as symbolGroup: value 6 gives 3, and the other even values from -2 to 12
+	// the symbol on top reel 3 at a stop from -3 to 12 (its 12 stops wrap round): 0, 1 or 3
+	public static byte topReelThreeSymbol(BA ba, byte b) throws Exception {
+		// Same mapping as topReelOneSymbol: value 6 gives 3, and the other even values from -2 to 12
 		// give 1.
 		switch (BA.switchObjectToInt(b, (byte) -3, (byte) -2, (byte) -1, (byte) 0, (byte) 1, (byte) 2, (byte) 3,
 				(byte) 4, (byte) 5, (byte) 6, (byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12)) {
@@ -1622,7 +1622,7 @@ return (int)(Double.parseDouble(mostCurrent._statemanager._getsetting(ba,"Unique
     }
 
     // The code is a cycle counter digit followed by one digit per light ("1" lit, "0" off).
-    public static String updateStateCode(BA ba) throws Exception {
+    public static String updateLightCycleCode(BA ba) throws Exception {
         // This counts the lit lights. Only exactly two lit keeps the cycle going, and any other
         // count resets the code to "0000".
         byte nTrafficLight = 0;

@@ -187,14 +187,14 @@ public class LowerReelsCodeTest {
 	}
 
 	@Test
-	public void updateReelsMovesThePendingAmount() throws Exception {
+	public void movePendingAmountOverTheThreshold() throws Exception {
 		starter._stake = 1;
 		lowerreels.highBound = 7;
 		for (int i = 0; i < 50; i++) {
 			lowerreels.runningTotal = 3;
 			lowerreels.pendingAmount = 10;
 			lowerreels.threshold = 5;
-			lowerreelscode.updateReels(ba);
+			lowerreelscode.movePendingAmount(ba);
 			assertEquals(13, lowerreels.runningTotal, 0);
 			assertEquals(0, lowerreels.pendingAmount, 0);
 			assertTrue("threshold " + lowerreels.threshold, lowerreels.threshold >= 50 && lowerreels.threshold <= 100);
@@ -202,25 +202,25 @@ public class LowerReelsCodeTest {
 		}
 		lowerreels.pendingAmount = 5;
 		lowerreels.threshold = 5;
-		lowerreelscode.updateReels(ba);
+		lowerreelscode.movePendingAmount(ba);
 		assertEquals(5, lowerreels.pendingAmount, 0);
 		assertEquals(13, lowerreels.runningTotal, 0);
 		assertEquals(5, lowerreels.threshold);
 	}
 
 	@Test
-	public void updateStateCodeCountsCycles() throws Exception {
+	public void updateLightCycleCodeCountsCycles() throws Exception {
 		lowerreels.lightCycleCode = "0000";
 		lights(true, true, false);
-		lowerreelscode.updateStateCode(ba);
+		lowerreelscode.updateLightCycleCode(ba);
 		assertEquals("1110", lowerreels.lightCycleCode);
-		lowerreelscode.updateStateCode(ba);
+		lowerreelscode.updateLightCycleCode(ba);
 		assertEquals("2110", lowerreels.lightCycleCode);
 		lights(false, true, true);
-		lowerreelscode.updateStateCode(ba);
+		lowerreelscode.updateLightCycleCode(ba);
 		assertEquals("1011", lowerreels.lightCycleCode);
 		lights(true, true, true);
-		lowerreelscode.updateStateCode(ba);
+		lowerreelscode.updateLightCycleCode(ba);
 		assertEquals("0000", lowerreels.lightCycleCode);
 	}
 
@@ -231,25 +231,25 @@ public class LowerReelsCodeTest {
 	}
 
 	@Test
-	public void symbolMappings() throws Exception {
-		int[][] tier = { { 15, 3 }, { -3, 1 }, { -2, 0 }, { 24, 1 }, { 25, 0 } };
-		int[][] group = { { 6, 3 }, { -2, 1 }, { 12, 1 }, { 1, 0 }, { 13, 0 } };
-		int[][] pay = { { -3, 3 }, { 4, 2 }, { 17, 3 }, { 24, 2 }, { 0, 1 }, { 1, 0 } };
-		int[][] bonus = { { 4, 2 }, { 8, 2 }, { 6, 3 }, { -2, 1 }, { 1, 0 } };
-		int[][] wild = { { -4, 3 }, { 5, 3 }, { 16, 3 }, { -3, 1 }, { -2, 0 }, { 25, 0 } };
-		int[][] scatter = { { 6, 3 }, { 12, 1 }, { 11, 0 }, { -4, 0 } };
-		for (int[] c : tier)
-			assertEquals("tier " + c[0], c[1], lowerreelscode.symbolTier(ba, (byte) c[0]));
-		for (int[] c : group)
-			assertEquals("group " + c[0], c[1], lowerreelscode.symbolGroup(ba, (byte) c[0]));
-		for (int[] c : pay)
-			assertEquals("pay " + c[0], c[1], lowerreelscode.symbolPayType(ba, (byte) c[0]));
-		for (int[] c : bonus)
-			assertEquals("bonus " + c[0], c[1], lowerreelscode.symbolBonusType(ba, (byte) c[0]));
-		for (int[] c : wild)
-			assertEquals("wild " + c[0], c[1], lowerreelscode.symbolWildType(ba, (byte) c[0]));
-		for (int[] c : scatter)
-			assertEquals("scatter " + c[0], c[1], lowerreelscode.symbolScatterType(ba, (byte) c[0]));
+	public void symbolsAtStops() throws Exception {
+		int[][] reelOne = { { 15, 3 }, { -3, 1 }, { -2, 0 }, { 24, 1 }, { 25, 0 } };
+		int[][] topReelOne = { { 6, 3 }, { -2, 1 }, { 12, 1 }, { 1, 0 }, { 13, 0 } };
+		int[][] reelTwo = { { -3, 3 }, { 4, 2 }, { 17, 3 }, { 24, 2 }, { 0, 1 }, { 1, 0 } };
+		int[][] topReelTwo = { { 4, 2 }, { 8, 2 }, { 6, 3 }, { -2, 1 }, { 1, 0 } };
+		int[][] reelThree = { { -4, 3 }, { 5, 3 }, { 16, 3 }, { -3, 1 }, { -2, 0 }, { 25, 0 } };
+		int[][] topReelThree = { { 6, 3 }, { 12, 1 }, { 11, 0 }, { -4, 0 } };
+		for (int[] c : reelOne)
+			assertEquals("reel 1 stop " + c[0], c[1], lowerreelscode.reelOneSymbol(ba, (byte) c[0]));
+		for (int[] c : topReelOne)
+			assertEquals("top reel 1 stop " + c[0], c[1], lowerreelscode.topReelOneSymbol(ba, (byte) c[0]));
+		for (int[] c : reelTwo)
+			assertEquals("reel 2 stop " + c[0], c[1], lowerreelscode.reelTwoSymbol(ba, (byte) c[0]));
+		for (int[] c : topReelTwo)
+			assertEquals("top reel 2 stop " + c[0], c[1], lowerreelscode.topReelTwoSymbol(ba, (byte) c[0]));
+		for (int[] c : reelThree)
+			assertEquals("reel 3 stop " + c[0], c[1], lowerreelscode.reelThreeSymbol(ba, (byte) c[0]));
+		for (int[] c : topReelThree)
+			assertEquals("top reel 3 stop " + c[0], c[1], lowerreelscode.topReelThreeSymbol(ba, (byte) c[0]));
 	}
 
 	@Test
