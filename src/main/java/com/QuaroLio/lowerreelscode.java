@@ -23,7 +23,6 @@ public class lowerreelscode
 	public lowerreels lowerReels = null;
 	public lowerreels _lowerreels = null;
 	public starter starterModule = null;
-	public statemanager stateManager = null;
 	public statemanager _statemanager = null;
 	public saveonlinerecords saveOnlineRecords = null;
 	public firebasemessaging firebaseMessaging = null;
